@@ -1,0 +1,21 @@
+package galnorio.rakshabandhanphotoframe.English.Start;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.webkit.WebView;
+
+import galnorio.rakshabandhanphotoframe.R;
+
+public class LockActivity extends AppCompatActivity {
+
+    WebView webView ;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_lock);
+
+        webView = findViewById(R.id.webView);
+        webView.loadUrl("file:///android_asset/lock.html");
+
+    }
+}

@@ -1,0 +1,20 @@
+package galnorio.rakshabandhanphotoframe.English.parts;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.webkit.WebView;
+
+import galnorio.rakshabandhanphotoframe.R;
+
+public class PartActivity extends AppCompatActivity {
+    WebView webView;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_part);
+
+        webView = findViewById(R.id.webView);
+        webView.loadUrl("file:///android_asset/inout.html");
+
+    }
+}

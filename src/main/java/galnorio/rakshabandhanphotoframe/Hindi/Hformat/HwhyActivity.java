@@ -1,0 +1,18 @@
+package galnorio.rakshabandhanphotoframe.Hindi.Hformat;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+import galnorio.rakshabandhanphotoframe.R;
+
+/**
+ * Static screen; all content and behaviour come from the activity_hwhy layout.
+ */
+public class HwhyActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_hwhy);
+    }
+}

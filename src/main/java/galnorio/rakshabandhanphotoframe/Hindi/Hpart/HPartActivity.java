@@ -1,0 +1,17 @@
+package galnorio.rakshabandhanphotoframe.Hindi.Hpart;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+import galnorio.rakshabandhanphotoframe.R;
+
+/**
+ * Static screen; all content and behaviour come from the activity_hpart layout.
+ */
+public class HPartActivity  extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_hpart);
+    }
+}

@@ -1,0 +1,18 @@
+package galnorio.rakshabandhanphotoframe.Hindi.Hpassword;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.webkit.WebView;
+
+import galnorio.rakshabandhanphotoframe.R;
+
+public class HSetActivity extends AppCompatActivity {
+WebView webView;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_hset);
+        webView=(WebView)findViewById(R.id.webView);
+     webView.loadUrl("file:///android_asset/password.html");
+    }
+}

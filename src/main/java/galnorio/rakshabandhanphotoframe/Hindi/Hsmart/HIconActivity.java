@@ -1,0 +1,20 @@
+package galnorio.rakshabandhanphotoframe.Hindi.Hsmart;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.webkit.WebView;
+
+import galnorio.rakshabandhanphotoframe.R;
+
+public class HIconActivity extends AppCompatActivity {
+WebView webView;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_hicon);
+        // Must follow setContentView, or findViewById returns null; activity_hicon needs a WebView
+        // with id webView.
+        webView=(WebView)findViewById(R.id.webView);
+     webView.loadUrl("file:///android_asset/icon.html");
+    }
+}
