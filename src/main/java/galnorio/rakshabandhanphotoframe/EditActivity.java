@@ -208,7 +208,7 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
                 sticker.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        sticker.setControlItemsHidden(false);
+                        ((StickerImageView) v).setControlItemsHidden(false);
                     }
                 });
                 main_frame.addView(sticker);
@@ -572,7 +572,7 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
         sticker.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                sticker.setControlItemsHidden(false);
+                ((StickerImageView) v).setControlItemsHidden(false);
             }
         });
         //adding the text sticker on top of the image

@@ -143,7 +143,7 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_basic);
+        setContentView(R.layout.activity_share);
 
         // Only builds the ad object and does not show it. It must be assigned before loadAdmobAd,
         // which dereferences it.

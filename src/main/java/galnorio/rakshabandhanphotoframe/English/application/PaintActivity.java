@@ -1,0 +1,18 @@
+package galnorio.rakshabandhanphotoframe.English.application;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+import galnorio.rakshabandhanphotoframe.R;
+
+/**
+ * All content comes from the activity_paint layout. No views are set up in code.
+ */
+public class PaintActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_paint);
+    }
+}
