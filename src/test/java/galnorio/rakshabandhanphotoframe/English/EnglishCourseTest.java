@@ -89,7 +89,6 @@ public class EnglishCourseTest {
                 activity.findViewById((Integer) menu[i]).performClick();
                 Intent next = shadowOf(activity).getNextStartedActivity();
                 assertEquals(((Class<?>) menu[i + 1]).getName(), next.getComponent().getClassName());
-                start(menu[i + 1]);
             }
         }
     }
