@@ -99,10 +99,19 @@ public class EditorTest {
     }
 
     @Test
-    public void frameBarPutsThePickedOverlayOverThePhoto() {
-        tapBarItem(R.id.computer, R.id.crop_image_menu_crop, 1);
+    public void frameBarScrollsAndPutsThePickedOverlayOverThePhoto() {
+        click(R.id.computer);
+        ViewGroup bar = activity.findViewById(R.id.crop_image_menu_crop);
+        touch(bar, MotionEvent.ACTION_DOWN, 200, 10);
+        touch(bar, MotionEvent.ACTION_MOVE, 100, 10);
+        touch(bar, MotionEvent.ACTION_MOVE, 20, 10);
+        touch(bar, MotionEvent.ACTION_UP, 20, 10);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(-180, bar.getChildAt(0).getLeft());
+
+        tap(bar, bar.getChildAt(2).getLeft() + 1, 1);
         ImageView overlay = activity.findViewById(R.id.comtext);
-        assertEquals(R.drawable.banner, shadowOf(overlay.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.bg, shadowOf(overlay.getDrawable()).getCreatedFromResId());
     }
 
     @Test

@@ -19,6 +19,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.GridView;
@@ -112,6 +113,19 @@ public class PhotoFrameTest {
     }
 
     @Test
+    public void cropScreenTurnsInQuarterStepsAndBackReturnsToThePicker() {
+        CropImgActivity cropper = Robolectric.buildActivity(CropImgActivity.class).setup().get();
+        View cropView = cropper.findViewById(R.id.icon_group);
+        for (float angle : new float[]{90, 180, 270, 360, 90}) {
+            cropper.findViewById(R.id.dvd).performClick();
+            assertEquals(angle, cropView.getRotation(), 0);
+        }
+        cropper.findViewById(R.id.dimensions).performClick();
+        assertEquals(Splash2Activity.class.getName(),
+                shadowOf(cropper).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void typedTextBecomesAStickerAndEmptyTextIsRefused() {
         EditActivity editor = openEditor();
         FrameLayout frame = editor.findViewById(R.id.image);
@@ -184,6 +198,11 @@ public class PhotoFrameTest {
         assertEquals(Intent.ACTION_SEND, whatsApp.getAction());
         assertEquals("com.whatsapp", whatsApp.getPackage());
         assertEquals(Uri.fromFile(saved), whatsApp.getParcelableExtra(Intent.EXTRA_STREAM));
+
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        share.findViewById(R.id.five).performClick();
+        assertEquals("Instagram doesn't installed", ShadowToast.getTextOfLatestToast());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
 
         share.findViewById(R.id.fill_vertical).performClick();
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(share).getNextStartedActivity().getAction());
