@@ -365,7 +365,7 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
         dialog.setCancelable(false);
         dialog.getWindow().setBackgroundDrawableResource(R.color.primarytrans);
         dialog.getWindow().setLayout(width, height);
-        dialog.setContentView(R.layout.activity_hsendmail);
+        dialog.setContentView(R.layout.dialog_rate);
 
 
         TextView install = dialog.findViewById(R.id.native_ad_call_to_action);

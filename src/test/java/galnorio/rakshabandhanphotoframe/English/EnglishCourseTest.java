@@ -1,6 +1,7 @@
 package galnorio.rakshabandhanphotoframe.English;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -90,6 +92,13 @@ public class EnglishCourseTest {
                 Intent next = shadowOf(activity).getNextStartedActivity();
                 assertEquals(((Class<?>) menu[i + 1]).getName(), next.getComponent().getClassName());
             }
+        }
+        ViewGroup appli = start(AppliActivity.class).findViewById(android.R.id.content);
+        TextView text = (TextView) ((ViewGroup) appli.getChildAt(0)).getChildAt(0);
+        assertTrue(text.getText().toString().contains("Application software"));
+        for (int id : new int[]{R.id.image, R.id.save_image_matrix, R.id.navigation_header_container,
+                R.id.computer, R.id.card_view2, R.id.META}) {
+            assertNull(appli.findViewById(id));
         }
     }
 

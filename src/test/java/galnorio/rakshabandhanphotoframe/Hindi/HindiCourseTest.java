@@ -1,6 +1,8 @@
 package galnorio.rakshabandhanphotoframe.Hindi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -22,6 +24,7 @@ import galnorio.rakshabandhanphotoframe.Hindi.Hpassword.*;
 import galnorio.rakshabandhanphotoframe.Hindi.Hsmart.*;
 import galnorio.rakshabandhanphotoframe.Hindi.Hsortcut.*;
 import galnorio.rakshabandhanphotoframe.Hindi.Hstart.*;
+import galnorio.rakshabandhanphotoframe.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -79,6 +82,13 @@ public class HindiCourseTest {
             Intent started = shadowOf(menu).getNextStartedActivity();
             assertEquals(pages[i].getName(), started.getComponent().getClassName());
             Activity page = Robolectric.buildActivity(pages[i].asSubclass(Activity.class), started).setup().get();
+            if (page instanceof HSendmailActivity) {
+                for (int id : new int[]{R.id.default_activity_button, R.id.native_ad_call_to_action,
+                        R.id.native_ad_icon, R.id.langtext}) {
+                    assertNull(page.findViewById(id));
+                }
+                assertNotNull(page.findViewById(R.id.webView));
+            }
             if (menus.containsKey(pages[i])) {
                 walk(page);
             }
