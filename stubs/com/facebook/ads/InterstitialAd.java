@@ -22,6 +22,13 @@ public class InterstitialAd implements Ad {
         }
     }
 
+    /**
+     * Drops the listener, and with it the screen that it holds; a later load reports nothing.
+     */
+    public void destroy() {
+        listener = null;
+    }
+
     public boolean isAdLoaded() {
         return false;
     }

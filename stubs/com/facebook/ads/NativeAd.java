@@ -27,6 +27,13 @@ public class NativeAd implements Ad {
         }
     }
 
+    /**
+     * Drops the listener, and with it the screen that it holds; a later load reports nothing.
+     */
+    public void destroy() {
+        listener = null;
+    }
+
     public String getAdTitle() {
         return null;
     }

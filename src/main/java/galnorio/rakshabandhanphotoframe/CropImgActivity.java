@@ -2,6 +2,7 @@ package galnorio.rakshabandhanphotoframe;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Matrix;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
@@ -81,6 +82,13 @@ public class CropImgActivity extends AppCompatActivity implements View.OnClickLi
 
                 // Must be assigned before EditActivity starts so that screen finds this crop.
                 this.cropped = this.mCropImageView.getCroppedImage();
+                if (this.rorate != 1) {
+                    // Only the view turns on screen, so the crop is turned by the same quarter steps.
+                    Matrix matrix = new Matrix();
+                    matrix.postRotate(90 * (this.rorate - 1));
+                    this.cropped = Bitmap.createBitmap(this.cropped, 0, 0, this.cropped.getWidth(),
+                            this.cropped.getHeight(), matrix, true);
+                }
 
                 startActivity(new Intent(CropImgActivity.this, EditActivity.class));
                 return;

@@ -16,6 +16,7 @@ import android.widget.AdapterView;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import galnorio.rakshabandhanphotoframe.Adapter.FrameAdapter;
 import galnorio.rakshabandhanphotoframe.Adapter.StickerAdapter;
@@ -64,8 +65,8 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
     private boolean flag = false;
     Handler handler = new Handler();
     /**
-     * Posted from onResume with a 3000 ms delay, and removed again when the interstitial is
-     * dismissed.
+     * Posted from onResume with a 3000 ms delay, and removed again on pause and when the
+     * interstitial is dismissed.
      */
     Runnable runnable = new Runnable() {
         @Override
@@ -75,6 +76,10 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
     };
 
     private void loadFBInterstitialAd() {
+        // The ad object of the last resume is released before the new one replaces it.
+        if (interstitialAdFB != null) {
+            interstitialAdFB.destroy();
+        }
         interstitialAdFB = new InterstitialAd(this, getResources().getString(R.string.fb_interstitial));
         interstitialAdFB.setAdListener(new InterstitialAdListener() {
             @Override
@@ -135,6 +140,20 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
         loadFBInterstitialAd();
         if (!flag)
             handler.postDelayed(runnable, 3000);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        handler.removeCallbacks(runnable);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (interstitialAdFB != null) {
+            interstitialAdFB.destroy();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -397,9 +416,11 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
                 // Captures main_frame as currently drawn, with the photo, the frame overlay and
                 // the stickers. The result is also kept in the public static bmpFinalSave.
                 bmpFinalSave = getbitmap(main_frame);
-                saveImage(bmpFinalSave);
-                // ShareActivity is started even when saveImage failed, because saveImage only
-                // prints its exceptions.
+                // ShareActivity is started only when saveImage wrote the file.
+                if (!saveImage(bmpFinalSave)) {
+                    Toast.makeText(this, "Image not saved", Toast.LENGTH_SHORT).show();
+                    break;
+                }
                 startActivity(new Intent(EditActivity.this, ShareActivity.class));
                 // Shows the ad only if the Facebook interstitial has finished loading; otherwise
                 // nothing happens.
@@ -545,10 +566,12 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
         super.onActivityResult(requestCode, resultCode, data);
 
         switch (requestCode) {
-            // Runs for any resultCode. The text image comes from the static
+            // Runs only when TextActivity made a text. The text image comes from the static
             // TextActivity.finalBitmapText, not from the returned Intent.
             case REQUEST_TEXT:
-                addtext();
+                if (resultCode == RESULT_OK) {
+                    addtext();
+                }
                 break;
         }
     }
@@ -610,14 +633,14 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
      */
     public static Bitmap bmpFinalSave;
 
-    private void saveImage(Bitmap bmp) {
+    private boolean saveImage(Bitmap bmp) {
         Log.v("TAG", "saveImageInCache is called");
 
         Bitmap converetdImage = bmp;
         File filepath = Environment.getExternalStorageDirectory();
         File dir = new File(filepath.getAbsolutePath() + "/" + Glob.Edit_Folder_name);
         // The mkdirs result is not checked. If the folder cannot be created, opening the output
-        // stream throws and the catch below prints it.
+        // stream throws, and the catch below prints it and returns false.
         dir.mkdirs();
         // Create a date string for the image file name
         String TimeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
@@ -637,7 +660,7 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
             fout.flush();
             fout.close();
             sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri
-                    .fromFile(new File(_uri))));
+                    .fromFile(file)));
 
             // The scan runs asynchronously. When it completes, Glob._url is replaced by the
             // scanned path and Glob.testUri is set to the Uri the scanner returns.
@@ -656,9 +679,11 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
 
 
             sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri
-                    .fromFile(new File(_uri))));
+                    .fromFile(file)));
+            return true;
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
 
     }

@@ -72,6 +72,10 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
      * screen requests a new ad.
      */
     private void loadFBInterstitialAd() {
+        // The ad object of the last resume is released before the new one replaces it.
+        if (interstitialAdFB != null) {
+            interstitialAdFB.destroy();
+        }
         interstitialAdFB = new InterstitialAd(ShareActivity.this, getResources().getString(R.string.fb_interstitial));
         // Set listeners for the Interstitial Ad
         interstitialAdFB.setAdListener(new InterstitialAdListener() {
@@ -139,6 +143,14 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
             // Posted on the main-thread handler 3000 ms after each resume until the flag is set.
             handler.postDelayed(runnable, 3000);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (interstitialAdFB != null) {
+            interstitialAdFB.destroy();
+        }
+        super.onDestroy();
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {

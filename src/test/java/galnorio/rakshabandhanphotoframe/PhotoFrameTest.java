@@ -114,6 +114,7 @@ public class PhotoFrameTest {
 
     @Test
     public void cropScreenTurnsInQuarterStepsAndBackReturnsToThePicker() {
+        Splash2Activity.gallerybitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         CropImgActivity cropper = Robolectric.buildActivity(CropImgActivity.class).setup().get();
         View cropView = cropper.findViewById(R.id.icon_group);
         for (float angle : new float[]{90, 180, 270, 360, 90}) {
@@ -123,6 +124,11 @@ public class PhotoFrameTest {
         cropper.findViewById(R.id.dimensions).performClick();
         assertEquals(Splash2Activity.class.getName(),
                 shadowOf(cropper).getNextStartedActivity().getComponent().getClassName());
+        // Done after a quarter turn turns the crop a quarter clockwise too: its x axis points down.
+        cropper.findViewById(R.id.direct).performClick();
+        float[] xAxis = {1, 0};
+        shadowOf(CropImgActivity.cropped).getCreatedFromMatrix().mapVectors(xAxis);
+        assertEquals(1, xAxis[1], 0.001);
     }
 
     @Test
@@ -138,6 +144,8 @@ public class PhotoFrameTest {
         empty.findViewById(R.id.text_done).performClick();
         assertFalse(empty.isFinishing());
         assertNotNull(ShadowToast.getTextOfLatestToast());
+        shadowOf(editor).receiveResult(request, Activity.RESULT_CANCELED, null);
+        assertEquals(views, frame.getChildCount());
 
         TextActivity text = Robolectric.buildActivity(TextActivity.class, request).setup().get();
         ((EditText) text.findViewById(R.id.text_input)).setText("Hello there");

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.support.v7.widget.CardView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import galnorio.rakshabandhanphotoframe.Hindi.HSoftware.*;
 import galnorio.rakshabandhanphotoframe.Hindi.HStorage.*;
@@ -88,6 +89,10 @@ public class HindiCourseTest {
                     assertNull(page.findViewById(id));
                 }
                 assertNotNull(page.findViewById(R.id.webView));
+            }
+            if (page instanceof HHideTaskActivity) {
+                assertEquals("file:///android_asset/taskbar.html",
+                        shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
             }
             if (menus.containsKey(pages[i])) {
                 walk(page);

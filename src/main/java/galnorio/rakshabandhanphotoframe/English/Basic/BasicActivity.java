@@ -169,4 +169,11 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
     }
 
 
+    @Override
+    protected void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -167,4 +167,12 @@ public class LangActivity extends AppCompatActivity implements View.OnClickListe
         }
         return false;
     }
+
+    @Override
+    protected void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

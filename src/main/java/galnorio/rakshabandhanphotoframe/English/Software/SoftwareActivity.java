@@ -173,4 +173,12 @@ public class SoftwareActivity extends AppCompatActivity implements View.OnClickL
         }
         return false;
     }
+
+    @Override
+    protected void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -153,4 +153,11 @@ public class HSoftwareActivity extends AppCompatActivity implements View.OnClick
         return (netInfo != null && netInfo.isConnectedOrConnecting());
     }
 
+    @Override
+    protected void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -162,4 +162,12 @@ public class HApplicationActivity extends AppCompatActivity implements View.OnCl
         // already counts as online.
         return netInfo != null && netInfo.isConnectedOrConnecting();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

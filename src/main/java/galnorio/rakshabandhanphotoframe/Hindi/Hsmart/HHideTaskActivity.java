@@ -15,6 +15,6 @@ WebView webView;
             // Must follow setContentView; activity_hhide_task needs a WebView with id webView, or
             // loadUrl throws.
             webView=(WebView)findViewById(R.id.webView);
-     webView.loadUrl("file:///android_asset/hide.html");
+     webView.loadUrl("file:///android_asset/taskbar.html");
     }
 }
