@@ -24,7 +24,7 @@ public class CropImgActivity extends AppCompatActivity implements View.OnClickLi
     /**
      * Rotation state from 1 to 4; 1 means unrotated.
      */
-    private int rorate=1;
+    private int rotation=1;
 
 
 
@@ -57,23 +57,23 @@ public class CropImgActivity extends AppCompatActivity implements View.OnClickLi
         switch (v.getId()) {
             case R.id.dvd:
                 // Each tap turns the crop view a further 90 degrees, wrapping after a full turn
-                if (this.rorate == 1) {
+                if (this.rotation == 1) {
                     // setRotation sets an absolute angle on the view, so each state names its
                     // angle instead of adding 90.
                     this.mCropImageView.setRotation(90.0f);
-                    this.rorate = 2;
+                    this.rotation = 2;
                     return;
-                } else if (this.rorate == 2) {
+                } else if (this.rotation == 2) {
                     this.mCropImageView.setRotation(180.0f);
-                    this.rorate = 3;
+                    this.rotation = 3;
                     return;
-                } else if (this.rorate == 3) {
+                } else if (this.rotation == 3) {
                     this.mCropImageView.setRotation(270.0f);
-                    this.rorate = 4;
+                    this.rotation = 4;
                     return;
-                } else if (this.rorate == 4) {
+                } else if (this.rotation == 4) {
                     this.mCropImageView.setRotation(360.0f);
-                    this.rorate = 1;
+                    this.rotation = 1;
                     return;
                 } else {
                     return;
@@ -81,13 +81,13 @@ public class CropImgActivity extends AppCompatActivity implements View.OnClickLi
             case R.id.direct:
 
                 // Must be assigned before EditActivity starts so that screen finds this crop.
-                this.cropped = this.mCropImageView.getCroppedImage();
-                if (this.rorate != 1) {
+                cropped = this.mCropImageView.getCroppedImage();
+                if (this.rotation != 1) {
                     // Only the view turns on screen, so the crop is turned by the same quarter steps.
                     Matrix matrix = new Matrix();
-                    matrix.postRotate(90 * (this.rorate - 1));
-                    this.cropped = Bitmap.createBitmap(this.cropped, 0, 0, this.cropped.getWidth(),
-                            this.cropped.getHeight(), matrix, true);
+                    matrix.postRotate(90 * (this.rotation - 1));
+                    cropped = Bitmap.createBitmap(cropped, 0, 0, cropped.getWidth(),
+                            cropped.getHeight(), matrix, true);
                 }
 
                 startActivity(new Intent(CropImgActivity.this, EditActivity.class));
