@@ -171,7 +171,7 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
 
         // The order matters: loadAdmobAd dereferences mInterstitialAdMob, so the ad object must be
         // assigned first.
-        mInterstitialAdMob = showAdmobFullAd();
+        mInterstitialAdMob = createAdmobFullAd();
         loadAdmobAd();
     }
 
@@ -692,7 +692,7 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
      * Builds and configures the AdMob interstitial but does not show it. After the ad is closed, a
      * new one is requested so the next show has one ready.
      */
-    private com.google.android.gms.ads.InterstitialAd showAdmobFullAd() {
+    private com.google.android.gms.ads.InterstitialAd createAdmobFullAd() {
         com.google.android.gms.ads.InterstitialAd interstitialAdMob = new com.google.android.gms.ads.InterstitialAd(this);
         interstitialAdMob.setAdUnitId(getString(R.string.AdMob_InterstitialAd));
         interstitialAdMob.setAdListener(new AdListener() {

@@ -157,9 +157,8 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_share);
 
-        // Only builds the ad object and does not show it. It must be assigned before loadAdmobAd,
-        // which dereferences it.
-        mInterstitialAdMob = showAdmobFullAd();
+        // The ad object must be assigned before loadAdmobAd, which dereferences it.
+        mInterstitialAdMob = createAdmobFullAd();
         loadAdmobAd();
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -430,7 +429,7 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
     }
 
 
-    private com.google.android.gms.ads.InterstitialAd showAdmobFullAd() {
+    private com.google.android.gms.ads.InterstitialAd createAdmobFullAd() {
 
         com.google.android.gms.ads.InterstitialAd interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.AdMob_InterstitialAd));

@@ -39,9 +39,8 @@ public class EnglishActivity extends AppCompatActivity implements View.OnClickLi
         // Cards are clickable before the ad object exists. showAdmobInterstitial's null check
         // covers a click in that gap.
         bind();
-        // Only builds and configures the ad. It must be assigned before loadAdmobAd dereferences
-        // it.
-        mInterstitialAdMob = showAdmobFullAd();
+        // The ad object must be assigned before loadAdmobAd dereferences it.
+        mInterstitialAdMob = createAdmobFullAd();
         loadAdmobAd();
     }
 
@@ -144,9 +143,9 @@ public class EnglishActivity extends AppCompatActivity implements View.OnClickLi
 
         }
     }
-    private com.google.android.gms.ads.InterstitialAd showAdmobFullAd() {
+    private InterstitialAd createAdmobFullAd() {
 
-        com.google.android.gms.ads.InterstitialAd interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+        InterstitialAd interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.AdMob_InterstitialAd));
         interstitialAd.setAdListener(new AdListener() {
             @Override

@@ -39,7 +39,7 @@ public class HindiActivity extends AppCompatActivity implements View.OnClickList
         bind();
         // The ad object must be assigned before loadAdmobAd runs, because that method calls loadAd
         // on this field directly.
-        mInterstitialAdMob = showAdmobFullAd();
+        mInterstitialAdMob = createAdmobFullAd();
         loadAdmobAd();
     }
 
@@ -160,7 +160,7 @@ public class HindiActivity extends AppCompatActivity implements View.OnClickList
      * Builds the interstitial and its listener but does not request an ad, so loading is left to
      * loadAdmobAd.
      */
-    private InterstitialAd showAdmobFullAd() {
+    private InterstitialAd createAdmobFullAd() {
         final InterstitialAd interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.AdMob_InterstitialAd));
         interstitialAd.setAdListener(new AdListener() {
@@ -180,7 +180,7 @@ public class HindiActivity extends AppCompatActivity implements View.OnClickList
         return interstitialAd;
     }
     private void loadAdmobAd() {
-        // Relies on showAdmobFullAd having set the field; called earlier, this throws
+        // Relies on createAdmobFullAd having set the field; called earlier, this throws
         // NullPointerException.
         mInterstitialAdMob.loadAd(new AdRequest.Builder()
                 .build());
