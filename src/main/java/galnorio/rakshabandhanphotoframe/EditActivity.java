@@ -62,7 +62,7 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
      * Set to true only when a Facebook interstitial is dismissed. While it is false, every
      * onResume schedules the delayed auto-show.
      */
-    private boolean flag = false;
+    private boolean interstitialDismissed = false;
     Handler handler = new Handler();
     /**
      * Posted from onResume with a 3000 ms delay, and removed again on pause and when the
@@ -103,12 +103,12 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
             }
 
             // After a dismissal, the next ad is preloaded, any pending auto-show is cancelled, and
-            // flag stops later resumes from scheduling another.
+            // interstitialDismissed stops later resumes from scheduling another.
             @Override
             public void onInterstitialDismissed(Ad ad) {
                 interstitialAdFB.loadAd();
                 handler.removeCallbacks(runnable);
-                flag = true;
+                interstitialDismissed = true;
             }
         });
         interstitialAdFB.loadAd();
@@ -138,7 +138,7 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
     protected void onResume() {
         super.onResume();
         loadFBInterstitialAd();
-        if (!flag)
+        if (!interstitialDismissed)
             handler.postDelayed(runnable, 3000);
     }
 

@@ -63,7 +63,7 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
      * Set once an interstitial from the second ad library is dismissed. After that, onResume stops
      * posting the delayed runnable.
      */
-    private boolean flag = false;
+    private boolean interstitialDismissed = false;
 
 
     Handler handler = new Handler();
@@ -88,10 +88,10 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
                 // An interstitial shows only once, so a new one is loaded for the next chance to
                 // show.
                 interstitialAdFB.loadAd();
-                 // Drops any delayed post from onResume that has not run yet. The flag keeps later
+                 // Drops any delayed post from onResume that has not run yet. The field keeps later
                  // resumes from posting it again.
                  handler.removeCallbacks(runnable);
-                flag=true;
+                interstitialDismissed=true;
             }
 
             @Override
@@ -139,8 +139,8 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
     protected void onResume() {
         super.onResume();
         loadFBInterstitialAd();
-        if(!flag) {
-            // Posted on the main-thread handler 3000 ms after each resume until the flag is set.
+        if(!interstitialDismissed) {
+            // Posted on the main-thread handler 3000 ms after each resume until an ad is dismissed.
             handler.postDelayed(runnable, 3000);
         }
     }
