@@ -172,10 +172,10 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
 
 
     /**
-     * Static, so the count outlives this activity. Both rateUs and the dialog's install button add
+     * Static, so the count outlives this activity. Both rateUs and the dialog's rate button add
      * to it.
      */
-    static int id;
+    static int dialogCount;
 
     /**
      * The rating dialog is scheduled only when the stored count is 1. While isRated is true, the
@@ -183,10 +183,10 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
      * becomes 6 and wraps to 1.
      */
     private void rateUs() {
-        id = Glob.getPref(this, "dialog_count");
-        Log.d(TAG, "onCreate: pref" + id);
+        dialogCount = Glob.getPref(this, "dialog_count");
+        Log.d(TAG, "onCreate: pref" + dialogCount);
 
-        if (id==1 && !isFinishing()) {
+        if (dialogCount==1 && !isFinishing()) {
             Log.d(TAG, "onCreate: pref");
 
             Handler handler = new Handler();
@@ -202,11 +202,11 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
             }, 3000);
         }
         if (Glob.getBoolPref(this, "isRated")) {
-            id++;
-            if (id == 6) {
-                id = 1;
+            dialogCount++;
+            if (dialogCount == 6) {
+                dialogCount = 1;
             }
-            Glob.setPref(this, "dialog_count", id);
+            Glob.setPref(this, "dialog_count", dialogCount);
         }
     }
 
@@ -245,7 +245,7 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
 
 
         // Built once for every click. The per-app cases only narrow it with setPackage.
-        Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+        Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("image/*");
         shareIntent.putExtra(Intent.EXTRA_TEXT, Glob.app_name + " Created By : " + Glob.app_link);
         shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(Glob._url)));
@@ -253,8 +253,7 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
         switch (v.getId()) {
 
             case R.id.activity_hadvantage:
-                Intent i=new Intent(ShareActivity.this,My_Creation_Activity.class);
-                startActivity(i);
+                startActivity(new Intent(ShareActivity.this,My_Creation_Activity.class));
                 // Shows the ad only if one has already loaded. Otherwise the screen moves on
                 // without one.
                 showAdmobInterstitial();
@@ -309,13 +308,11 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
 
             break;
         case R.id.fill_vertical:
-            File f = new File(Glob._url);
-            Intent intent = new Intent(android.content.Intent.ACTION_SEND);
+            Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("image/*");
             intent.putExtra(Intent.EXTRA_TEXT, Glob.app_name + " Create By : " + Glob.app_link);
-            intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(f));
-            Intent i1 = Intent.createChooser(intent, "Share Image using");
-            startActivity(i1);
+            intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(Glob._url)));
+            startActivity(Intent.createChooser(intent, "Share Image using"));
             break;
 
     }
@@ -361,16 +358,14 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
     public void showDialogforshow() {
 
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        final Dialog dialog;
 
-        // Translucent theme sized to the full display. The 1.0 factors keep the measured pixels as
-        // they are, so 1080×1920 stays 1080×1920.
-        dialog = new Dialog(this, android.R.style.Theme_Translucent);
+        // Translucent theme sized to the full display.
+        final Dialog dialog = new Dialog(this, android.R.style.Theme_Translucent);
 
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        int height = (int) (displayMetrics.heightPixels * 1.0);
-        int width = (int) (displayMetrics.widthPixels * 1.0);
+        int height = displayMetrics.heightPixels;
+        int width = displayMetrics.widthPixels;
 
         // Not cancelable, so only the three buttons below can close it.
         dialog.setCancelable(false);
@@ -379,27 +374,27 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
         dialog.setContentView(R.layout.dialog_rate);
 
 
-        TextView install = dialog.findViewById(R.id.native_ad_call_to_action);
-        TextView cancle = dialog.findViewById(R.id.native_ad_icon);
-        TextView langtext = dialog.findViewById(R.id.langtext);
+        TextView rate = dialog.findViewById(R.id.native_ad_call_to_action);
+        TextView cancel = dialog.findViewById(R.id.native_ad_icon);
+        TextView later = dialog.findViewById(R.id.langtext);
 
-        ImageView selectlang_logo = dialog.findViewById(R.id.default_activity_button);
-        selectlang_logo.setAnimation(AnimationUtils.loadAnimation(this, R.anim.blink));
+        ImageView logo = dialog.findViewById(R.id.default_activity_button);
+        logo.setAnimation(AnimationUtils.loadAnimation(this, R.anim.blink));
 
-        install.setOnClickListener(new View.OnClickListener() {
+        rate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
-                // Adds to whatever id holds at click time. If rateUs already advanced it from 1 to
-                // 2, the stored count becomes 3.
-                id = id + 1;
-                Glob.setPref(ShareActivity.this, "dialog_count", id);
+                // Adds to whatever dialogCount holds at click time. If rateUs already advanced it
+                // from 1 to 2, the stored count becomes 3.
+                dialogCount = dialogCount + 1;
+                Glob.setPref(ShareActivity.this, "dialog_count", dialogCount);
                 Glob.setBoolPref(ShareActivity.this, "isRated", true);
 
                 dialog.dismiss();
             }
         });
-        cancle.setOnClickListener(new View.OnClickListener() {
+        cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Glob.dialog = true;
@@ -412,7 +407,7 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
             }
         });
 
-        langtext.setOnClickListener(new View.OnClickListener() {
+        later.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Glob.setBoolPref(ShareActivity.this, "isRated", false);
