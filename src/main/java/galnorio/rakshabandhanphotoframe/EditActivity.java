@@ -50,7 +50,7 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
      * Drawable ids for the sticker bar, filled by SetSticker. An item's index equals its adapter
      * position.
      */
-    ArrayList<Integer> sticker1 = new ArrayList<>();
+    ArrayList<Integer> stickers = new ArrayList<>();
     /**
      * Ids of every sticker view added to main_frame, both image and text stickers. removeBorder
      * walks this list, and entries are only ever appended.
@@ -205,22 +205,21 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
         Imagesticker = (ImageView) findViewById(R.id.META);
         Imagesticker.setOnClickListener(this);
         //setup view for sticker
-        StickerAdapter SAdapter = new StickerAdapter(EditActivity.this, sticker1);
+        StickerAdapter SAdapter = new StickerAdapter(EditActivity.this, stickers);
         hlv_sticker.setAdapter(SAdapter);
         hlv_sticker.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View view,
                                     int position, long id) {
 
                 sticker = new StickerImageView(EditActivity.this, onTouchSticker);
-                stickerid = sticker1.get(position);
+                stickerid = stickers.get(position);
                 sticker.setImageResource(stickerid);
                 Random r = new Random();
                 view_id = r.nextInt();
                 if (view_id < 0) {
-                    // Turns a negative random id positive, since view_id - 2 * view_id equals
-                    // -view_id. For example, -5 becomes -5 - (-10) = 5. The id is then recorded in
+                    // Turns a negative random id positive. The id is then recorded in
                     // stickerviewId so removeBorder can find this view again.
-                    view_id = view_id - (view_id * 2);
+                    view_id = -view_id;
                 }
                 sticker.setId(view_id);
                 stickerviewId.add(view_id);
@@ -243,46 +242,45 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
         // time. A pick only changes the overlay image in frame_image and leaves the photo beneath
         // untouched.
         Frame();
-        FrameAdapter frameAdapter = new FrameAdapter(EditActivity.this, frame1);
+        FrameAdapter frameAdapter = new FrameAdapter(EditActivity.this, frames);
         hlv_frame.setAdapter(frameAdapter);
         hlv_frame.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
                 // Only getFrame_Image_Id is used for the overlay.
-                int pos = frame1.get(position).getFrame_Image_Id();
-                frame_image.setImageResource(pos);
+                frame_image.setImageResource(frames.get(position).getFrame_Image_Id());
             }
         });
     }
 
-    private ArrayList<Frame_Modual> frame1;
+    private ArrayList<Frame_Modual> frames;
 
     //add frames
     private void Frame() {
         // A new list is created on each call, and its order is the order of positions in the frame
         // bar.
-        frame1 = new ArrayList<>();
-        frame1.add(new Frame_Modual(R.drawable.avd_show_password, R.drawable.avd_show_password));
-        frame1.add(new Frame_Modual(R.drawable.banner, R.drawable.banner));
-        frame1.add(new Frame_Modual(R.drawable.bg, R.drawable.bg));
-        frame1.add(new Frame_Modual(R.drawable.border, R.drawable.border));
-        frame1.add(new Frame_Modual(R.drawable.border1, R.drawable.border1));
-        frame1.add(new Frame_Modual(R.drawable.borrderr, R.drawable.borrderr));
-        frame1.add(new Frame_Modual(R.drawable.button_round_rect, R.drawable.button_round_rect));
-        frame1.add(new Frame_Modual(R.drawable.buttonbg, R.drawable.buttonbg));
-        frame1.add(new Frame_Modual(R.drawable.bgtop, R.drawable.bgtop));
-        frame1.add(new Frame_Modual(R.drawable.boarder, R.drawable.boarder));
-        frame1.add(new Frame_Modual(R.drawable.boot, R.drawable.boot));
-        frame1.add(new Frame_Modual(R.drawable.dvddrive, R.drawable.dvddrive));
-        frame1.add(new Frame_Modual(R.drawable.hike, R.drawable.hike));
-        frame1.add(new Frame_Modual(R.drawable.gmails, R.drawable.gmails));
-        frame1.add(new Frame_Modual(R.drawable.home, R.drawable.home));
-        frame1.add(new Frame_Modual(R.drawable.grid_cell, R.drawable.grid_cell));
-        frame1.add(new Frame_Modual(R.drawable.ic_add_text, R.drawable.grid_cell));
-        frame1.add(new Frame_Modual(R.drawable.head, R.drawable.head));
-        frame1.add(new Frame_Modual(R.drawable.ic_adjust, R.drawable.ic_adjust));
-        frame1.add(new Frame_Modual(R.drawable.ic_back_24dp, R.drawable.ic_back_24dp));
-        frame1.add(new Frame_Modual(R.drawable.ic_check, R.drawable.ic_check));
+        frames = new ArrayList<>();
+        frames.add(new Frame_Modual(R.drawable.avd_show_password, R.drawable.avd_show_password));
+        frames.add(new Frame_Modual(R.drawable.banner, R.drawable.banner));
+        frames.add(new Frame_Modual(R.drawable.bg, R.drawable.bg));
+        frames.add(new Frame_Modual(R.drawable.border, R.drawable.border));
+        frames.add(new Frame_Modual(R.drawable.border1, R.drawable.border1));
+        frames.add(new Frame_Modual(R.drawable.borrderr, R.drawable.borrderr));
+        frames.add(new Frame_Modual(R.drawable.button_round_rect, R.drawable.button_round_rect));
+        frames.add(new Frame_Modual(R.drawable.buttonbg, R.drawable.buttonbg));
+        frames.add(new Frame_Modual(R.drawable.bgtop, R.drawable.bgtop));
+        frames.add(new Frame_Modual(R.drawable.boarder, R.drawable.boarder));
+        frames.add(new Frame_Modual(R.drawable.boot, R.drawable.boot));
+        frames.add(new Frame_Modual(R.drawable.dvddrive, R.drawable.dvddrive));
+        frames.add(new Frame_Modual(R.drawable.hike, R.drawable.hike));
+        frames.add(new Frame_Modual(R.drawable.gmails, R.drawable.gmails));
+        frames.add(new Frame_Modual(R.drawable.home, R.drawable.home));
+        frames.add(new Frame_Modual(R.drawable.grid_cell, R.drawable.grid_cell));
+        frames.add(new Frame_Modual(R.drawable.ic_add_text, R.drawable.grid_cell));
+        frames.add(new Frame_Modual(R.drawable.head, R.drawable.head));
+        frames.add(new Frame_Modual(R.drawable.ic_adjust, R.drawable.ic_adjust));
+        frames.add(new Frame_Modual(R.drawable.ic_back_24dp, R.drawable.ic_back_24dp));
+        frames.add(new Frame_Modual(R.drawable.ic_check, R.drawable.ic_check));
     }
 
 
@@ -516,38 +514,38 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
     private void SetSticker() {
 
 
-        sticker1.add(R.drawable.paint);
-        sticker1.add(R.drawable.parts);
-        sticker1.add(R.drawable.printer);
-        sticker1.add(R.drawable.start1);
-        sticker1.add(R.drawable.starts);
-        sticker1.add(R.drawable.storage);
-        sticker1.add(R.drawable.task);
-        sticker1.add(R.drawable.test);
-        sticker1.add(R.drawable.thanksbg);
-        sticker1.add(R.drawable.pass);
-        sticker1.add(R.drawable.pen);
-        sticker1.add(R.drawable.pp);
-        sticker1.add(R.drawable.ppt);
-        sticker1.add(R.drawable.pptdesign);
-        sticker1.add(R.drawable.ppthome);
-        sticker1.add(R.drawable.pptinsert);
-        sticker1.add(R.drawable.ppttrans);
-        sticker1.add(R.drawable.prchase);
-        sticker1.add(R.drawable.press);
-        sticker1.add(R.drawable.purchasenew);
-        sticker1.add(R.drawable.ram);
-        sticker1.add(R.drawable.scanner);
-        sticker1.add(R.drawable.show);
-        sticker1.add(R.drawable.skip);
-        sticker1.add(R.drawable.sleep);
-        sticker1.add(R.drawable.smart);
-        sticker1.add(R.drawable.soft);
-        sticker1.add(R.drawable.speaker);
-        sticker1.add(R.drawable.splash);
-        sticker1.add(R.drawable.splash_border);
-        sticker1.add(R.drawable.star);
-        sticker1.add(R.drawable.start);
+        stickers.add(R.drawable.paint);
+        stickers.add(R.drawable.parts);
+        stickers.add(R.drawable.printer);
+        stickers.add(R.drawable.start1);
+        stickers.add(R.drawable.starts);
+        stickers.add(R.drawable.storage);
+        stickers.add(R.drawable.task);
+        stickers.add(R.drawable.test);
+        stickers.add(R.drawable.thanksbg);
+        stickers.add(R.drawable.pass);
+        stickers.add(R.drawable.pen);
+        stickers.add(R.drawable.pp);
+        stickers.add(R.drawable.ppt);
+        stickers.add(R.drawable.pptdesign);
+        stickers.add(R.drawable.ppthome);
+        stickers.add(R.drawable.pptinsert);
+        stickers.add(R.drawable.ppttrans);
+        stickers.add(R.drawable.prchase);
+        stickers.add(R.drawable.press);
+        stickers.add(R.drawable.purchasenew);
+        stickers.add(R.drawable.ram);
+        stickers.add(R.drawable.scanner);
+        stickers.add(R.drawable.show);
+        stickers.add(R.drawable.skip);
+        stickers.add(R.drawable.sleep);
+        stickers.add(R.drawable.smart);
+        stickers.add(R.drawable.soft);
+        stickers.add(R.drawable.speaker);
+        stickers.add(R.drawable.splash);
+        stickers.add(R.drawable.splash_border);
+        stickers.add(R.drawable.star);
+        stickers.add(R.drawable.start);
 
     }
 
@@ -582,13 +580,12 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
      */
     private void addtext() {
         sticker = new StickerImageView(this, onTouchSticker);
-        Bitmap textstickerId = TextActivity.finalBitmapText;
-        sticker.setImageBitmap(textstickerId);
+        sticker.setImageBitmap(TextActivity.finalBitmapText);
 
         Random r = new Random();
         view_id = r.nextInt();
         if (view_id < 0) {
-            view_id = view_id - (view_id * 2);
+            view_id = -view_id;
         }
         sticker.setId(view_id);
         stickerviewId.add(view_id);
@@ -636,7 +633,6 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
     private boolean saveImage(Bitmap bmp) {
         Log.v("TAG", "saveImageInCache is called");
 
-        Bitmap converetdImage = bmp;
         File filepath = Environment.getExternalStorageDirectory();
         File dir = new File(filepath.getAbsolutePath() + "/" + Glob.Edit_Folder_name);
         // The mkdirs result is not checked. If the folder cannot be created, opening the output
@@ -646,16 +642,15 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
         String TimeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
         String FileName = TimeStamp + ".jpeg";
         File file = new File(dir, FileName);
-        file.renameTo(file);
 
-        String _uri = "file://" + filepath.getAbsolutePath() + "/" + Glob.Edit_Folder_name + "/" + FileName;
-        String _uri1 = filepath.getAbsolutePath() + "/" + Glob.Edit_Folder_name + "/" + FileName;
-        Glob._url = _uri1;
-        Log.d("cache uri=", "" + _uri);
+        String imageUri = "file://" + filepath.getAbsolutePath() + "/" + Glob.Edit_Folder_name + "/" + FileName;
+        String imagePath = filepath.getAbsolutePath() + "/" + Glob.Edit_Folder_name + "/" + FileName;
+        Glob._url = imagePath;
+        Log.d("cache uri=", imageUri);
         try {
 
             OutputStream fout = new FileOutputStream(file);
-            converetdImage.compress(Bitmap.CompressFormat.JPEG, 100, fout);
+            bmp.compress(Bitmap.CompressFormat.JPEG, 100, fout);
 
             fout.flush();
             fout.close();
