@@ -658,7 +658,7 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
                     .fromFile(file)));
 
             // The scan runs asynchronously. When it completes, Glob._url is replaced by the
-            // scanned path and Glob.testUri is set to the Uri the scanner returns.
+            // scanned path and Glob.scannedUri is set to the Uri the scanner returns.
             MediaScannerConnection.scanFile(this, new String[]{Glob._url}, null,
                     new MediaScannerConnection.MediaScannerConnectionClient() {
 
@@ -668,7 +668,7 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
                         @Override
                         public void onScanCompleted(String path, Uri uri) {
                             Glob._url = path;
-                            Glob.testUri = uri;
+                            Glob.scannedUri = uri;
                         }
                     });
 

@@ -17,7 +17,7 @@ public class Glob {
      * Path of the last saved image, set by EditActivity.
      */
     public static String _url;
-    public static Uri testUri;
+    public static Uri scannedUri;
     public static String app_name = "Photo Frame";
     public static String app_link = "https://play.google.com/store/apps/details?id=galnorio.rakshabandhanphotoframe";
     /**
